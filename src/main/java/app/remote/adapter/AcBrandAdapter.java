@@ -1,0 +1,89 @@
+package app.remote.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syneto.fanremotecontrol.AcRemoteActivity;
+import com.syneto.fanremotecontrol.R;
+
+/**
+ * Lists numbered remotes for one brand. Every row opens AcRemoteActivity with the same brand under
+ * key "brandname"; the row number is not passed.
+ */
+public class AcBrandAdapter extends RecyclerView.Adapter<AcBrandAdapter.ViewHolder> {
+    public Context context;
+
+    public String brandName;
+
+
+    public AcBrandAdapter(Context context2, String brandname) {
+        this.context = context2;
+        this.brandName =brandname;
+
+    }
+
+    /**
+     * Indexed by row position, so there are labels only for positions 0 to 19.
+     */
+    public String[] labels = new String[]{"  1", "  2", "  3", "  4", "  5", "  6", "  7", "  8", "  9", "  10"
+            , "  11", "  12", "  13", "  14", "  15", "  16", "  17", "  18", "  19", "  20"};
+
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+        // Brand "X" at position 0 shows "X Remote  1"; the two spaces come from labels.
+        viewHolder.label.setText(this.brandName+" Remote" + this.labels[i]);
+        viewHolder.label.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                context.startActivity(new Intent(context, AcRemoteActivity.class)
+                        .putExtra("brandname", brandName));
+            }
+        });
+    }
+
+
+    @Override
+    public AcBrandAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        View itemView = inflater.inflate(R.layout.custom_tvlist_layout, parent, false);
+        itemView.setTag(new AcBrandAdapter.ViewHolder(itemView));
+        return new ViewHolder(itemView);
+
+    }
+
+
+    @Override
+    public long getItemId(int position) {
+        // Every row gets the same id. brandName must parse as a decimal long, or this throws
+        // NumberFormatException.
+        return Long.parseLong(brandName);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // One row per character of brandName. The name must be at most 20 characters so that
+        // positions stay inside labels.
+        return brandName.length();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView label;
+
+
+        public ViewHolder(View v) {
+            super(v);
+            label = v.findViewById(R.id.tvName);
+
+        }
+    }
+}
