@@ -127,7 +127,7 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.View
             layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onBrandClick(v, t());
+                    listener.onBrandClick(v, getAdapterPosition());
                 }
             });
 

@@ -89,7 +89,7 @@ public class RemoteButtonAdapter extends RecyclerView.Adapter<RemoteButtonAdapte
                 public void onClick(View v) {
                     // Sends getText(), not the displayed getName(). remotes is read at click time,
                     // so the value reflects the list as it is then.
-                    listener.onButtonClick(v, remotes.get(t()).getText());
+                    listener.onButtonClick(v, remotes.get(getAdapterPosition()).getText());
                 }
             });
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TvBrandAdapter;
+import app.remote.adapter.TvBrandAdapter;
 
 public class MainTVActivity extends AppCompatActivity {
 

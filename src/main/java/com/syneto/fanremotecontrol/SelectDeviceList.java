@@ -23,7 +23,7 @@ import com.syneto.fanremotecontrol.modelclass.BrandList;
 
 import java.util.ArrayList;
 
-import adapters.BrandListAdapter;
+import app.remote.adapter.BrandListAdapter;
 import utils.BrandJsonLoader;
 
 /**
@@ -151,7 +151,7 @@ public class SelectDeviceList extends AppCompatActivity implements BrandListAdap
     }
 
     @Override
-    public void onItemClick(View view, int position) {
+    public void onBrandClick(View view, int position) {
         // The tapped position is looked up in brands. SETTOPBOX has no branch, so its taps open
         // nothing. AC passes the brand under "brandname", TV and DVD under "name".
         if(deviceType.equalsIgnoreCase("TV"))

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syneto.fanremotecontrol.R;
 
-import adapters.AcBrandAdapter;
+import app.remote.adapter.AcBrandAdapter;
 
 /**
  * Shows the AC remotes for the one brand chosen in SelectDeviceList.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syneto.fanremotecontrol.R;
 
-import adapters.DvdBrandAdapter;
+import app.remote.adapter.DvdBrandAdapter;
 
 /**
  * Shows the DVD remotes for the one brand chosen in SelectDeviceList.

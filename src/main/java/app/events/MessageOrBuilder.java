@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Marks messages and their builders.
+ */
+public interface MessageOrBuilder {
+}
