@@ -5,14 +5,13 @@ import android.hardware.ConsumerIrManager;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the phone's IR emitter, a device that Robolectric has no shadow for. It records what
- * each transmit() would send, in order.
+ * each transmit() would send, in order, until reset().
  */
 @Implements(ConsumerIrManager.class)
 public class ShadowConsumerIrManager {
@@ -30,7 +29,6 @@ public class ShadowConsumerIrManager {
         patterns.add(pattern.clone());
     }
 
-    @Resetter
     public static void reset() {
         frequencies.clear();
         patterns.clear();
