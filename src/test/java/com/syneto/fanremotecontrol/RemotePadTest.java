@@ -30,9 +30,9 @@ public class RemotePadTest {
 
     /**
      * Opens a pad, checks its title and buttons, then presses the first two buttons and checks that
-     * each sent its own IR code: the frequency, then the pattern.
+     * each sent its own IR code: the frequency, then the pattern. Returns the pad's grid.
      */
-    static void checkPad(Class<? extends RemotePadActivity> pad, String key, String title, String... buttons) {
+    static RecyclerView checkPad(Class<? extends RemotePadActivity> pad, String key, String title, String... buttons) {
         Intent intent = key == null ? new Intent() : new Intent().putExtra(key, title);
         RemotePadActivity activity = Robolectric.buildActivity(pad, intent).setup().get();
         assertEquals(title, ((TextView) activity.findViewById(R.id.titleToolbar)).getText().toString());
@@ -54,6 +54,7 @@ public class RemotePadTest {
             }
         }
         assertEquals(2, ShadowConsumerIrManager.frequencies.size());
+        return grid;
     }
 
     static TextView button(RecyclerView grid, int position) {
@@ -66,9 +67,7 @@ public class RemotePadTest {
 
     @Test
     public void tvPadColoursItsButtonsAndSendsTheirCodes() {
-        checkPad(RemoteActivity.class, "name", "Samsung", "POWER", "VOL+", "VOL-", "CH+", "CH-", "MUTE");
-        RemotePadActivity tv = Robolectric.buildActivity(RemoteActivity.class, new Intent().putExtra("name", "LG")).setup().get();
-        RecyclerView grid = tv.findViewById(R.id.recyclerView);
+        RecyclerView grid = checkPad(RemoteActivity.class, "name", "Samsung", "POWER", "VOL+", "VOL-", "CH+", "CH-", "MUTE");
         assertEquals(Color.RED, background(button(grid, 0)));
         assertEquals(Color.WHITE, button(grid, 0).getCurrentTextColor());
         assertEquals(0xFFFF9800, background(button(grid, 1)));
@@ -78,8 +77,10 @@ public class RemotePadTest {
     }
 
     @Test
-    public void acPadSendsItsCodes() {
-        checkPad(AcRemoteActivity.class, "brandname", "Daikin", "POWER", "TEMP+", "TEMP-", "MODE", "FAN");
+    public void acPadColoursTemperatureButtonsAndSendsItsCodes() {
+        RecyclerView grid = checkPad(AcRemoteActivity.class, "brandname", "Daikin", "POWER", "TEMP+", "TEMP-", "MODE", "FAN");
+        assertEquals(0xFFFF9800, background(button(grid, 1)));
+        assertEquals(0xFFFF9800, background(button(grid, 2)));
     }
 
     @Test
