@@ -71,9 +71,8 @@ public class AcBrandAdapter extends RecyclerView.Adapter<AcBrandAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        // One row per character of brandName. The name must be at most 20 characters so that
-        // positions stay inside labels.
-        return brandName.length();
+        // One row per label, so positions stay inside labels.
+        return labels.length;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -66,9 +66,8 @@ public class DvdBrandAdapter extends RecyclerView.Adapter<DvdBrandAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        // One row per character of brandName. It must be at most 20 characters long to stay within
-        // labels.
-        return brandName.length();
+        // One row per label, so positions stay within labels.
+        return labels.length;
     }
 
 

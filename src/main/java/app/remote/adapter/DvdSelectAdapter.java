@@ -67,9 +67,8 @@ public class DvdSelectAdapter extends RecyclerView.Adapter<DvdSelectAdapter.View
 
     @Override
     public int getItemCount() {
-        // One row per character of brandName. It must stay at most 20 characters long so that
-        // positions fit labels.
-        return this.brandName.length();
+        // One row per label, so positions fit labels.
+        return this.labels.length;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -57,7 +57,7 @@ public class TvBrandAdapter extends RecyclerView.Adapter<TvBrandAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return this.brandName.length();
+        return this.labels.length;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

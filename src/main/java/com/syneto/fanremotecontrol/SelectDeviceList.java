@@ -74,7 +74,7 @@ public class SelectDeviceList extends AppCompatActivity implements BrandListAdap
         // The adapter is created after brands is loaded, so it starts with the full list.
         RecyclerView recycleView= findViewById(R.id.recycleView);
         recycleView.setLayoutManager(new LinearLayoutManager(this));
-        recycleView.addItemDecoration(new DividerItemDecoration(recycleView.getContext(), DividerItemDecoration.HORIZONTAL));
+        recycleView.addItemDecoration(new DividerItemDecoration(recycleView.getContext(), DividerItemDecoration.VERTICAL));
         adapter=new BrandListAdapter(this,this,brands);
         recycleView.setAdapter(adapter);
     }

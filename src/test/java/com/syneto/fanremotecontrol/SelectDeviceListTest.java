@@ -70,7 +70,7 @@ public class SelectDeviceListTest {
         Intent remotes = tapRow(brands, list, 1, MainTVActivity.class, "name", "LG");
 
         MainTVActivity tv = Robolectric.buildActivity(MainTVActivity.class, remotes).setup().get();
-        assertEquals(2, tv.recyclerView.getAdapter().getItemCount());
+        assertEquals(20, tv.recyclerView.getAdapter().getItemCount());
         assertEquals("LG Remote  1", rowText(tv.recyclerView, 0));
         assertEquals("LG Remote  2", rowText(tv.recyclerView, 1));
         tapRow(tv, tv.recyclerView, 1, RemoteActivity.class, "name", "LG");
@@ -82,6 +82,7 @@ public class SelectDeviceListTest {
         assertEquals("Select DVD Brand", ((TextView) dvdBrands.findViewById(R.id.titleToolbar)).getText().toString());
         Intent dvdRemotes = tapRow(dvdBrands, dvdBrands.findViewById(R.id.recycleView), 0, DVD_Activity.class, "name", "Sony");
         DVD_Activity dvd = Robolectric.buildActivity(DVD_Activity.class, dvdRemotes).setup().get();
+        assertEquals(20, dvd.recyclerView.getAdapter().getItemCount());
         assertEquals("Sony Remote  4", rowText(dvd.recyclerView, 3));
         tapRow(dvd, dvd.recyclerView, 0, DVDActivityRemote.class, "name", "Sony");
 
@@ -89,7 +90,7 @@ public class SelectDeviceListTest {
         assertEquals("Select AC Brand", ((TextView) acBrands.findViewById(R.id.titleToolbar)).getText().toString());
         Intent acRemotes = tapRow(acBrands, acBrands.findViewById(R.id.recycleView), 0, AC_Activity.class, "brandname", "Daikin");
         AC_Activity ac = Robolectric.buildActivity(AC_Activity.class, acRemotes).setup().get();
-        assertEquals(6, ac.recyclerView.getAdapter().getItemCount());
+        assertEquals(20, ac.recyclerView.getAdapter().getItemCount());
         tapRow(ac, ac.recyclerView, 5, AcRemoteActivity.class, "brandname", "Daikin");
     }
 
@@ -168,6 +169,7 @@ public class SelectDeviceListTest {
         list.setAdapter(new DvdSelectAdapter(activity, "Sony"));
         activity.setContentView(list);
         relayout(list);
+        assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("Sony Remote  2", rowText(list, 1));
         tapRow(activity, list, 1, DVDSelectActivity.class, "brandname", "Sony");
     }
