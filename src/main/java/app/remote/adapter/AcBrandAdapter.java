@@ -22,8 +22,8 @@ public class AcBrandAdapter extends RecyclerView.Adapter<AcBrandAdapter.ViewHold
     public String brandName;
 
 
-    public AcBrandAdapter(Context context2, String brandname) {
-        this.context = context2;
+    public AcBrandAdapter(Context context, String brandname) {
+        this.context = context;
         this.brandName =brandname;
 
     }
@@ -36,9 +36,9 @@ public class AcBrandAdapter extends RecyclerView.Adapter<AcBrandAdapter.ViewHold
 
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         // Brand "X" at position 0 shows "X Remote  1"; the two spaces come from labels.
-        viewHolder.label.setText(this.brandName+" Remote" + this.labels[i]);
+        viewHolder.label.setText(this.brandName+" Remote" + this.labels[position]);
         viewHolder.label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,8 +23,8 @@ public class DvdBrandAdapter extends RecyclerView.Adapter<DvdBrandAdapter.ViewHo
 
 
 
-    public DvdBrandAdapter(Context context2, String brandname) {
-        this.context = context2;
+    public DvdBrandAdapter(Context context, String brandname) {
+        this.context = context;
         this.brandName = brandname;
     }
 
@@ -34,9 +34,9 @@ public class DvdBrandAdapter extends RecyclerView.Adapter<DvdBrandAdapter.ViewHo
 
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         // Brand "X" at position 0 shows "X Remote  1".
-        viewHolder.label.setText(brandName+" Remote" + labels[i]);
+        viewHolder.label.setText(brandName+" Remote" + labels[position]);
         viewHolder.label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

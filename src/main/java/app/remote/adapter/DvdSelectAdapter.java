@@ -23,8 +23,8 @@ public class DvdSelectAdapter extends RecyclerView.Adapter<DvdSelectAdapter.View
 
 
 
-    public DvdSelectAdapter(Context context2, String brandname) {
-        this.context = context2;
+    public DvdSelectAdapter(Context context, String brandname) {
+        this.context = context;
         this.brandName = brandname;
     }
 
@@ -37,8 +37,8 @@ public class DvdSelectAdapter extends RecyclerView.Adapter<DvdSelectAdapter.View
 
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
-        viewHolder.label.setText(this.brandName+" Remote" + this.labels[i]);
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
+        viewHolder.label.setText(this.brandName+" Remote" + this.labels[position]);
         viewHolder.label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -29,7 +29,7 @@ public class RemoteButtonAdapter extends RecyclerView.Adapter<RemoteButtonAdapte
     public final OnButtonClickListener listener;
 
     public interface OnButtonClickListener {
-        void onButtonClick(View v, String str);
+        void onButtonClick(View v, String code);
     }
 
     public RemoteButtonAdapter(Context context, OnButtonClickListener onButtonClickListener, ArrayList<Remote> buttons) {

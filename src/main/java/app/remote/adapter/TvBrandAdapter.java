@@ -19,8 +19,8 @@ public class TvBrandAdapter extends RecyclerView.Adapter<TvBrandAdapter.ViewHold
 
 
 
-    public TvBrandAdapter(Context context2, String brandname) {
-        this.context = context2;
+    public TvBrandAdapter(Context context, String brandname) {
+        this.context = context;
         this.brandName = brandname;
     }
 
@@ -30,8 +30,8 @@ public class TvBrandAdapter extends RecyclerView.Adapter<TvBrandAdapter.ViewHold
 
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
-        viewHolder.label.setText(this.brandName+" Remote" + labels[i]);
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
+        viewHolder.label.setText(this.brandName+" Remote" + labels[position]);
         viewHolder.label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
