@@ -48,7 +48,7 @@ public class DvdBrandAdapter extends RecyclerView.Adapter<DvdBrandAdapter.ViewHo
 
     @Override
     public DvdBrandAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View itemView = inflater.inflate(R.layout.custom_tvlist_layout, parent, false);
         itemView.setTag(new DvdBrandAdapter.ViewHolder(itemView));

@@ -50,8 +50,7 @@ public class DvdSelectAdapter extends RecyclerView.Adapter<DvdSelectAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.custom_tvlist_layout, parent, false);
         itemView.setTag(new ViewHolder(itemView));
         return new ViewHolder(itemView);

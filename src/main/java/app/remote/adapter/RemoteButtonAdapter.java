@@ -45,7 +45,7 @@ public class RemoteButtonAdapter extends RecyclerView.Adapter<RemoteButtonAdapte
         Remote remote = remotes.get(position);
         // Reset to white on every bind, because a recycled holder may still carry black text from
         // the last branch.
-        holder.textView.setTextColor(Color.parseColor("#FFFFFF"));
+        holder.textView.setTextColor(Color.WHITE);
         holder.textView.setText(remote.getName());
         // Names compare ignoring case. Every branch sets a background, so a recycled row never
         // keeps an old colour.
@@ -56,7 +56,7 @@ public class RemoteButtonAdapter extends RecyclerView.Adapter<RemoteButtonAdapte
         } else if (remote.getName().equalsIgnoreCase("VOL+") || remote.getName().equalsIgnoreCase("TEMP\u00A0+") || remote.getName().equalsIgnoreCase("TEMP+")) {
             holder.layout.setBackgroundColor(Color.parseColor("#FF9800"));
         } else {
-            holder.layout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            holder.layout.setBackgroundColor(Color.WHITE);
             holder.textView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
         }
     }

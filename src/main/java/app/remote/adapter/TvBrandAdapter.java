@@ -43,7 +43,7 @@ public class TvBrandAdapter extends RecyclerView.Adapter<TvBrandAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.custom_tvlist_layout, parent, false);
         itemView.setTag(new ViewHolder(itemView));
         return new ViewHolder(itemView);
