@@ -85,9 +85,9 @@ public class SelectDeviceList extends AppCompatActivity implements BrandListAdap
      */
     public final void filterBrands(String query){
         ArrayList<BrandList> brandList=new ArrayList<>();
-        for(BrandList sampleItemObj: brands){
-            if(sampleItemObj.getBrand().toLowerCase().startsWith(query.toLowerCase())){
-                brandList.add(sampleItemObj);
+        for(BrandList brand: brands){
+            if(brand.getBrand().toLowerCase().startsWith(query.toLowerCase())){
+                brandList.add(brand);
             }
         }
         // With no match, only a toast is shown and the adapter keeps the list it already had.

@@ -31,9 +31,9 @@ public class FanMainActivity extends AppCompatActivity {
     public ArrayList<list_Model> fanModels;
 
     public final void openFanRemotes() {
-        Intent all = new Intent(this, FanRemotes.class);
+        Intent intent = new Intent(this, FanRemotes.class);
 
-        startActivity(all);
+        startActivity(intent);
     }
 
     // Setting up the On-Click listener
